@@ -1,0 +1,68 @@
+package true_.location.caller.Name.Adress;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for ListItem rows. It keeps the view holder in the activity's holder field, so each
+ * getView call overwrites it.
+ */
+class AnimatedItemAdapter extends ArrayAdapter
+{
+  ArrayList items = new ArrayList();
+  int itemLayout;
+  Context context;
+  final ExitActivity activity;
+  
+  public AnimatedItemAdapter(ExitActivity paramExitActivity, Context paramContext, int paramInt, ArrayList paramArrayList)
+  {
+    super(paramContext, paramInt, paramArrayList);
+    this.activity = paramExitActivity;
+    this.itemLayout = paramInt;
+    this.context = paramContext;
+    this.items = paramArrayList;
+  }
+  
+  @Override
+  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  {
+    if (paramView == null)
+    {
+      paramView = ((Activity)this.context).getLayoutInflater().inflate(this.itemLayout, paramViewGroup, false);
+      this.activity.holder = new ItemViewHolder();
+      this.activity.holder.imageView = ((ImageView)paramView.findViewById(2131296359));
+      this.activity.holder.textView = ((TextView)paramView.findViewById(2131296360));
+      paramView.setTag(this.activity.holder);
+    }
+    else
+    {
+      this.activity.holder = ((ItemViewHolder)paramView.getTag());
+    }
+    // Scales the image from 100% to 90% around its own centre (type 1 is relative to self, 0.5 is
+    // the centre). Repeat count -1 means endless, and mode 2 reverses direction, so it pulses back
+    // and forth every 600 ms.
+    Animation localAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+    this.activity.holder.imageView.startAnimation(localAnimation);
+    localAnimation.setDuration(600L);
+    localAnimation.setInterpolator(new LinearInterpolator());
+    localAnimation.setRepeatCount(-1);
+    localAnimation.setRepeatMode(2);
+    ListItem localListItem = (ListItem)this.items.get(paramInt);
+    // The image is loaded from the item's URL through the activity's imageLoader. The title is
+    // shown at 18 sp.
+    this.activity.imageLoader.displayImage(localListItem.getImageUrl(), this.activity.holder.imageView);
+    this.activity.holder.textView.setText(localListItem.getTitle());
+    this.activity.holder.textView.setTextSize(18.0F);
+    return paramView;
+  }
+}

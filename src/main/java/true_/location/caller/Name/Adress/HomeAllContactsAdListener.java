@@ -1,0 +1,27 @@
+package true_.location.caller.Name.Adress;
+
+import android.content.Intent;
+
+class HomeAllContactsAdListener extends com.google.android.gms.ads.a_2 {
+		final Tadka_HomeActivity activity;
+
+		HomeAllContactsAdListener(final Tadka_HomeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void a() {
+			activity.startActivity(new Intent(activity.getApplicationContext(),
+					Tadka_All_ContactsActivity.class));
+			activity.afterInterstitialClosed();
+		}
+
+		@Override
+		public void a(final int error) {
+
+		}
+
+		@Override
+		public void b() {
+		}
+}

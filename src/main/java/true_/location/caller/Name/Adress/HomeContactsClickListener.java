@@ -1,0 +1,25 @@
+package true_.location.caller.Name.Adress;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeContactsClickListener implements View.OnClickListener {
+		final Tadka_HomeActivity activity;
+
+		HomeContactsClickListener(final Tadka_HomeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(final View v) {
+			// Set before branching, so both paths below record the click.
+			activity.buttonClicked = true;
+			// When d() is true only f() is called. Otherwise Tadka_Search_CallActivity, the screen
+			// HomeSearchCallAdListener.a() opens, starts directly.
+			if (activity.searchCallInterstitial.d()) {
+				activity.searchCallInterstitial.f();
+			} else {
+				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_Search_CallActivity.class));
+			}
+		}
+}

@@ -1,0 +1,25 @@
+package true_.location.caller.Name.Adress;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeIsdClickListener implements View.OnClickListener {
+		final Tadka_HomeActivity activity;
+
+		HomeIsdClickListener(final Tadka_HomeActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(final View v) {
+			// Set before branching, so both paths below record the click.
+			activity.buttonClicked = true;
+			// When d() is true only f() is called. Otherwise Tadka_ISDCodeActivity, the screen
+			// HomeIsdCodeAdListener.a() opens, starts directly.
+			if (activity.isdCodeInterstitial.d()) {
+				activity.isdCodeInterstitial.f();
+			} else {
+				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_ISDCodeActivity.class));
+			}
+		}
+}

@@ -1,0 +1,8 @@
+package true_.location.caller.Name.Adress;
+
+/**
+ * Has no members or behaviour.
+ */
+public class Placeholder {
+	
+}

@@ -1,0 +1,23 @@
+package true_.location.caller.Name.Adress;
+
+import android.content.Intent;
+
+class RecentAdListener extends com.google.android.gms.ads.a_2 {
+		final Tadka_Recent_CallActivity activity;
+
+		RecentAdListener(final Tadka_Recent_CallActivity activity) {
+			this.activity = activity;
+		}
+
+		@Override
+		public void a() {
+			activity.startActivity(new Intent(activity.getApplicationContext(),
+					Tadka_CallActivity.class));
+		}
+
+		@Override
+		public void a(final int error) {
+
+		}
+
+}

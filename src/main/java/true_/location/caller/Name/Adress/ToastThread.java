@@ -1,0 +1,32 @@
+package true_.location.caller.Name.Adress;
+
+import android.util.Log;
+
+class ToastThread extends Thread
+{
+  final IncomingCallReceiver receiver;
+  
+  ToastThread(IncomingCallReceiver paramIncomingCallReceiver)
+  {
+    this.receiver = paramIncomingCallReceiver;
+  }
+  
+  @Override
+  public void run() {
+		try {
+			int i = 0;
+			// Shows the toast five times, 1850 ms apart, for about 9250 ms in total. The count
+			// only advances while the toast is set.
+			while (i < 5) {
+				if (receiver.toast != null) {
+					receiver.toast.show();
+					sleep(1850);
+					i++;
+				}
+			}
+		} catch (Exception e) {
+			Log.e("LongToast", "", e);
+			receiver.toast.cancel();
+		}
+	}
+}
