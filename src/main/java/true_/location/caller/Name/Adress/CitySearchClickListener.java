@@ -26,7 +26,7 @@ class CitySearchClickListener implements View.OnClickListener {
 				// Every match overwrites the same views, so the last one stays shown. A code of 22
 				// displays as 022.
 				for (Iterator iterator = fragment.results.iterator(); iterator.hasNext();) {
-					CodeInfo info = (CodeInfo) iterator.next();
+					LocationRecord info = (LocationRecord) iterator.next();
 					fragment.cityText.setText(searchText);
 					fragment.isdText.setText("0"+String.valueOf(info.code));
 					fragment.resultLayout.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ class ContactListAdapter extends ArrayAdapter {
 			// position indexes items, which is the same list given to the superclass.
 			final ListItem item = items.get(position);
 			activity.imageLoader
-					.a(item.getImageUrl(), activity.viewHolder.icon);
+					.displayImage(item.getImageUrl(), activity.viewHolder.icon);
 			activity.viewHolder.title.setText(item.getTitle());
 			return row;
 		}

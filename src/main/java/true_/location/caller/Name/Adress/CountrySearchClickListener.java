@@ -34,7 +34,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 				// The last match wins. The code is shown without the leading 0 that the city
 				// search adds.
 				for (Iterator iterator = fragment.matches.iterator(); iterator.hasNext();) {
-					CodeInfo info = (CodeInfo) iterator.next();
+					LocationRecord info = (LocationRecord) iterator.next();
 					fragment.countryText.setText(searchText);
 					fragment.isdText.setText(String.valueOf(info.code));
 					fragment.resultLayout.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ class SearchClickListener implements View.OnClickListener {
 				}
 			}
 		} catch (Exception e) {
-			Toast.makeText(fragment.r(), "exception at db.",
+			Toast.makeText(fragment.getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}
 	}

@@ -47,7 +47,7 @@ public class SearchFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// The application context is used both for the database and for the suggestion adapter.
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(R.layout.layout_search, container,
 				false);
 		try {

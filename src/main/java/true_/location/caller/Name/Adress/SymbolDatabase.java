@@ -20,10 +20,10 @@ public class SymbolDatabase {
 
 	Context context;
 	/**
-	 * databaseExists and copyDatabaseFromAssets both build the file path from this fixed directory
-	 * plus DATABASE_NAME.
+	 * databaseExists and copyDatabaseFromAssets both build the file path from this directory plus
+	 * DATABASE_NAME. It is the app's databases folder, taken from the context.
 	 */
-	String databasePath = "/data/data/true.location.caller.Name.Adress/databases/";
+	String databasePath;
 	/**
 	 * Used as both the asset name and the file name. It matches MobileNumberDatabase, so the
 	 * copied asset replaces the file that helper opens.
@@ -35,6 +35,7 @@ public class SymbolDatabase {
 
 	SymbolDatabase(Context ctxt) {
 		context = ctxt;
+		databasePath = ctxt.getDatabasePath(DATABASE_NAME).getParent() + "/";
 
 		helper = new ScripDatabaseHelper(ctxt);
 
