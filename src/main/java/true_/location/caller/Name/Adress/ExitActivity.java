@@ -32,7 +32,8 @@ public class ExitActivity extends Activity {
 		findViewById(R.id.homeButton).setOnClickListener(new GoHomeClickListener(this));
 		findViewById(R.id.exitButton).setOnClickListener(new ExitClickListener(this));
 		handler = new ExitHandler(this);
-		new ShuffleTask(this).execute();
+		// ShuffleTask casts its parameters to Void[], so it is handed one.
+		new ShuffleTask(this).execute(new Void[0]);
 	}
 
 	void loadItems() {

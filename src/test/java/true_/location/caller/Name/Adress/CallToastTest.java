@@ -1,0 +1,89 @@
+package true_.location.caller.Name.Adress;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.preference.CheckBoxPreference;
+import android.telephony.TelephonyManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallToastTest {
+	Context context = RuntimeEnvironment.getApplication();
+
+	/** ToastThread goes on showing for about nine seconds; a test ends it. */
+	static void stopToastThreads() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread instanceof ToastThread) {
+				thread.interrupt();
+			}
+		}
+	}
+
+	@Before
+	public void copyBundledDatabase() {
+		new SymbolDatabase(context).copyDatabaseFromAssets();
+	}
+
+	@After
+	public void stopToasts() {
+		stopToastThreads();
+	}
+
+	private void ring(String number) throws Exception {
+		Intent ring = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+		ring.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);
+		ring.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+		context.sendBroadcast(ring);
+		for (int i = 0; i < 20; i++) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(10);
+		}
+	}
+
+	private void dial(String number) {
+		Intent dial = new Intent(Intent.ACTION_NEW_OUTGOING_CALL);
+		dial.putExtra(Intent.EXTRA_PHONE_NUMBER, number);
+		context.sendBroadcast(dial);
+		ShadowLooper.idleMainLooper();
+	}
+
+	@Test
+	public void incomingCallShowsItsLocation() throws Exception {
+		ring("9810012345");
+		assertEquals("Airtel, Delhi", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void outgoingCallShowsItsLocation() {
+		dial("9820012345");
+		assertEquals("Vodafone, Mumbai", ShadowToast.getTextOfLatestToast());
+		assertEquals(3, ShadowToast.shownToastCount());
+	}
+
+	@Test
+	public void switchedOffSettingOrUnknownSeriesShowsNoToast() throws Exception {
+		PreferenceClass settings = Robolectric.buildActivity(PreferenceClass.class).setup().get();
+		((CheckBoxPreference) settings.findPreference("incoming")).setChecked(false);
+		((CheckBoxPreference) settings.findPreference("outgoing")).setChecked(false);
+		ring("9810012345");
+		dial("9820012345");
+		assertEquals(0, ShadowToast.shownToastCount());
+
+		((CheckBoxPreference) settings.findPreference("incoming")).setChecked(true);
+		((CheckBoxPreference) settings.findPreference("outgoing")).setChecked(true);
+		ring("1234567890");
+		dial("1234567890");
+		assertEquals(0, ShadowToast.shownToastCount());
+	}
+}
