@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.a_2;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -55,7 +56,7 @@ public class Tadka_HomeActivity extends Activity {
 		new RandomContactsTask(this).execute();
 	}
 
-	private InterstitialAd interstitial(com.google.android.gms.ads.a_2 listener) {
+	private InterstitialAd interstitial(a_2 listener) {
 		InterstitialAd ad = new InterstitialAd(this);
 		ad.setAdListener(listener);
 		ad.loadAd();

@@ -17,6 +17,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class ExitTest {
 			shown.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.textView1)).getText().toString());
 		}
 		assertEquals(4, list.getAdapter().getCount());
-		assertEquals(new HashSet<String>(java.util.Arrays.asList("Asha", "Ravi", "Meena", "John")), shown);
+		assertEquals(new HashSet<String>(Arrays.asList("Asha", "Ravi", "Meena", "John")), shown);
 
 		exit.findViewById(R.id.homeButton).performClick();
 		assertEquals(Tadka_HomeActivity.class.getName(),
