@@ -40,13 +40,15 @@ public class CallToastTest {
 		stopToastThreads();
 	}
 
+	/** Rings, then waits for ToastThread's first toast, for two seconds at most. */
 	private void ring(String number) throws Exception {
 		Intent ring = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
 		ring.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING);
 		ring.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
 		context.sendBroadcast(ring);
-		for (int i = 0; i < 20; i++) {
-			ShadowLooper.idleMainLooper();
+		ShadowLooper.idleMainLooper();
+		for (int i = 0; i < 200 && ShadowToast.shownToastCount() == 0
+				&& Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof ToastThread); i++) {
 			Thread.sleep(10);
 		}
 	}
