@@ -1,6 +1,7 @@
 package true_.location.caller.Name.Adress;
 
 import android.view.View;
+import android.widget.Toast;
 
 import java.util.Iterator;
 
@@ -14,8 +15,7 @@ class CountrySearchClickListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(final View v) {
-			// Any exception, including from view fields left null, is swallowed and the click
-			// ends.
+			// Any exception, including from view fields left null, ends the click with a toast.
 			try
 			{
 			fragment.resultLayout.setVisibility(View.GONE);
@@ -45,7 +45,8 @@ class CountrySearchClickListener implements View.OnClickListener {
 			}
 			catch(Exception ex)
 			{
-				
+				Toast.makeText(fragment.getActivity(), "exception at db.",
+						Toast.LENGTH_SHORT).show();
 			}
 		}
 	

@@ -62,6 +62,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setLang(localCursor.getString(5));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -86,6 +87,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setLang(localCursor.getString(4));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -100,14 +102,18 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 						"iconval", "lat", "lang" }, "mobilenumber=?",
 				new String[] { String.valueOf(paramInt) }, null, null, null,
 				null);
-		if (localCursor != null)
-			localCursor.moveToFirst();
-		LocationRecord localLocationRecord = new LocationRecord(
-				Integer.parseInt(localCursor.getString(0)),
-				localCursor.getString(1), localCursor.getString(2),
-				Integer.parseInt(localCursor.getString(3)),
-				localCursor.getString(4), localCursor.getString(5));
-		return localLocationRecord;
+		try {
+			if (localCursor != null)
+				localCursor.moveToFirst();
+			LocationRecord localLocationRecord = new LocationRecord(
+					Integer.parseInt(localCursor.getString(0)),
+					localCursor.getString(1), localCursor.getString(2),
+					Integer.parseInt(localCursor.getString(3)),
+					localCursor.getString(4), localCursor.getString(5));
+			return localLocationRecord;
+		} finally {
+			localCursor.close();
+		}
 	}
 
 	/**
@@ -144,6 +150,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(1)));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -163,6 +170,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(0)));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -194,6 +202,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setName(localCursor.getString(0));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -227,6 +236,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 		} else {
 			arrayOfString = new String[0];
 		}
+		localCursor.close();
 		return arrayOfString;
 	}
 
@@ -262,6 +272,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(0)));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -282,6 +293,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 		} else {
 			arrayOfString = new String[0];
 		}
+		localCursor.close();
 		return arrayOfString;
 	}
 
@@ -300,6 +312,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 				localLocationRecord.setName(localCursor.getString(0));
 				localList.add(localLocationRecord);
 			} while (localCursor.moveToNext());
+		localCursor.close();
 		return localList;
 	}
 
@@ -331,6 +344,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 		} else {
 			arrayOfString = new String[0];
 		}
+		localCursor.close();
 		return arrayOfString;
 	}
 
@@ -350,6 +364,7 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 		} else {
 			arrayOfString = new String[0];
 		}
+		localCursor.close();
 		return arrayOfString;
 	}
 

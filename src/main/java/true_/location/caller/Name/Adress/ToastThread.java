@@ -15,14 +15,14 @@ class ToastThread extends Thread
   public void run() {
 		try {
 			int i = 0;
-			// Shows the toast five times, 1850 ms apart, for about 9250 ms in total. The count
-			// only advances while the toast is set.
+			// Shows the toast five times, 1850 ms apart, for about 9250 ms in total. A round
+			// without a toast shows nothing but still counts, so the loop always ends.
 			while (i < 5) {
 				if (receiver.toast != null) {
 					receiver.toast.show();
-					sleep(1850);
-					i++;
 				}
+				sleep(1850);
+				i++;
 			}
 		} catch (Exception e) {
 			Log.e("LongToast", "", e);

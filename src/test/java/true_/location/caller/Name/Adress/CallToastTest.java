@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.preference.CheckBoxPreference;
 import android.telephony.TelephonyManager;
+import android.widget.Toast;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,19 @@ public class CallToastTest {
 	public void incomingCallShowsItsLocation() throws Exception {
 		ring("9810012345");
 		assertEquals("Airtel, Delhi", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void toastThreadWithoutAToastWaitsInsteadOfSpinning() throws Exception {
+		IncomingCallReceiver receiver = new IncomingCallReceiver();
+		ToastThread thread = new ToastThread(receiver);
+		thread.start();
+		for (int i = 0; i < 200 && thread.getState() != Thread.State.TIMED_WAITING; i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(Thread.State.TIMED_WAITING, thread.getState());
+		// stopToasts interrupts the thread, whose catch cancels the receiver's toast.
+		receiver.toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
 	}
 
 	@Test

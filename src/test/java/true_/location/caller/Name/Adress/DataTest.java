@@ -3,6 +3,7 @@ package true_.location.caller.Name.Adress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.util.List;
 
@@ -42,6 +44,30 @@ public class DataTest {
 		assertTrue(numbers.getNumberDetails("1234").isEmpty());
 		assertTrue(numbers.getStdCodesByCity("Atlantis").isEmpty());
 		assertEquals(numbers.getAllCountries().length, numbers.getAllIsdCodes().length);
+	}
+
+	@Test
+	public void lookUpsCloseTheirCursors() {
+		numbers.getReadableDatabase();
+		int open = ShadowCloseGuard.getErrors().size();
+		numbers.getAllNumbers();
+		numbers.getNumberDetails("9810");
+		numbers.getRecord(9810);
+		try {
+			numbers.getRecord(1234);
+			fail("no such series");
+		} catch (RuntimeException expected) {
+		}
+		numbers.getAllStdCodes();
+		numbers.getStdCodesByCity("Mumbai");
+		numbers.getCitiesByStdCode("22");
+		numbers.getIsdCodesByCountry("India");
+		numbers.getCountriesByIsdCode("1");
+		numbers.getAllCities();
+		numbers.getAllStdCodeValues();
+		numbers.getAllCountries();
+		numbers.getAllIsdCodes();
+		assertEquals(open, ShadowCloseGuard.getErrors().size());
 	}
 
 	@Test
