@@ -1,20 +1,20 @@
 /*
  * Stand-in for the ad SDK's full-screen interstitial (the ad service is not rebuilt here). Loading
  * makes an ad ready at once; showing uses it up and reports it closed at once through the
- * listener's a(). No ad is fetched or drawn.
+ * listener's onAdClosed(). No ad is fetched or drawn.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-	private a_2 listener;
+	private AdListener listener;
 	private boolean ready;
 
 	public InterstitialAd(Context context) {
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
@@ -23,18 +23,18 @@ public class InterstitialAd {
 	}
 
 	/** Whether an ad is loaded and ready to show. */
-	public boolean d() {
+	public boolean isLoaded() {
 		return ready;
 	}
 
 	/** Shows the ready ad, which is then used up and closed. */
-	public void f() {
+	public void show() {
 		if (!ready) {
 			return;
 		}
 		ready = false;
 		if (listener != null) {
-			listener.a();
+			listener.onAdClosed();
 		}
 	}
 }

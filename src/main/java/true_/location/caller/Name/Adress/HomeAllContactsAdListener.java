@@ -2,7 +2,7 @@ package true_.location.caller.Name.Adress;
 
 import android.content.Intent;
 
-class HomeAllContactsAdListener extends com.google.android.gms.ads.a_2 {
+class HomeAllContactsAdListener extends com.google.android.gms.ads.AdListener {
 		final Tadka_HomeActivity activity;
 
 		HomeAllContactsAdListener(final Tadka_HomeActivity activity) {
@@ -10,18 +10,18 @@ class HomeAllContactsAdListener extends com.google.android.gms.ads.a_2 {
 		}
 
 		@Override
-		public void a() {
+		public void onAdClosed() {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Tadka_All_ContactsActivity.class));
 			activity.afterInterstitialClosed();
 		}
 
 		@Override
-		public void a(final int error) {
+		public void onAdFailedToLoad(final int error) {
 
 		}
 
 		@Override
-		public void b() {
+		public void onAdLeftApplication() {
 		}
 }

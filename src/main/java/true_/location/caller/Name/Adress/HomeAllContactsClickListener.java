@@ -14,10 +14,10 @@ class HomeAllContactsClickListener implements View.OnClickListener {
 		public void onClick(final View v) {
 			// Set before branching, so both paths below record the click.
 			activity.buttonClicked = true;
-			// When d() is true only f() is called. Otherwise Tadka_All_ContactsActivity, the
-			// screen HomeAllContactsAdListener.a() opens, starts directly.
-			if (activity.allContactsInterstitial.d()) {
-				activity.allContactsInterstitial.f();
+			// When isLoaded() is true only show() is called. Otherwise Tadka_All_ContactsActivity,
+			// the screen HomeAllContactsAdListener.onAdClosed() opens, starts directly.
+			if (activity.allContactsInterstitial.isLoaded()) {
+				activity.allContactsInterstitial.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_All_ContactsActivity.class));
 			}

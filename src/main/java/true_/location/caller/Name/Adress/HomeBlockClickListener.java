@@ -15,10 +15,10 @@ class HomeBlockClickListener implements View.OnClickListener {
 			// Any exception here is swallowed, leaving the click with no visible effect.
 			try {
 				activity.buttonClicked = true;
-				// When d() is true only f() is called. Otherwise Tadka_Contact_BlockActivity, the
-				// screen HomeBlockAdListener.a() opens, starts directly.
-				if (activity.blockInterstitial.d()) {
-					activity.blockInterstitial.f();
+				// When isLoaded() is true only show() is called. Otherwise Tadka_Contact_BlockActivity,
+				// the screen HomeBlockAdListener.onAdClosed() opens, starts directly.
+				if (activity.blockInterstitial.isLoaded()) {
+					activity.blockInterstitial.show();
 				} else {
 					activity.startActivity(new Intent(activity, Tadka_Contact_BlockActivity.class));
 				}	

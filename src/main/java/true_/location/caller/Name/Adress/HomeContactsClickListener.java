@@ -14,10 +14,10 @@ class HomeContactsClickListener implements View.OnClickListener {
 		public void onClick(final View v) {
 			// Set before branching, so both paths below record the click.
 			activity.buttonClicked = true;
-			// When d() is true only f() is called. Otherwise Tadka_Search_CallActivity, the screen
-			// HomeSearchCallAdListener.a() opens, starts directly.
-			if (activity.searchCallInterstitial.d()) {
-				activity.searchCallInterstitial.f();
+			// When isLoaded() is true only show() is called. Otherwise Tadka_Search_CallActivity,
+			// the screen HomeSearchCallAdListener.onAdClosed() opens, starts directly.
+			if (activity.searchCallInterstitial.isLoaded()) {
+				activity.searchCallInterstitial.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_Search_CallActivity.class));
 			}

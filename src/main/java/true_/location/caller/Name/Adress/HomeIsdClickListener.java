@@ -14,10 +14,10 @@ class HomeIsdClickListener implements View.OnClickListener {
 		public void onClick(final View v) {
 			// Set before branching, so both paths below record the click.
 			activity.buttonClicked = true;
-			// When d() is true only f() is called. Otherwise Tadka_ISDCodeActivity, the screen
-			// HomeIsdCodeAdListener.a() opens, starts directly.
-			if (activity.isdCodeInterstitial.d()) {
-				activity.isdCodeInterstitial.f();
+			// When isLoaded() is true only show() is called. Otherwise Tadka_ISDCodeActivity,
+			// the screen HomeIsdCodeAdListener.onAdClosed() opens, starts directly.
+			if (activity.isdCodeInterstitial.isLoaded()) {
+				activity.isdCodeInterstitial.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_ISDCodeActivity.class));
 			}

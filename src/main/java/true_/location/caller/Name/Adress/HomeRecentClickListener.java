@@ -14,10 +14,10 @@ class HomeRecentClickListener implements View.OnClickListener {
 		public void onClick(final View v) {
 			// Set before branching, so both paths below record the click.
 			activity.buttonClicked = true;
-			// When d() is true only f() is called. Otherwise Tadka_Recent_CallActivity, the screen
-			// HomeRecentCallAdListener.a() opens, starts directly.
-			if (activity.recentCallInterstitial.d()) {
-				activity.recentCallInterstitial.f();
+			// When isLoaded() is true only show() is called. Otherwise Tadka_Recent_CallActivity,
+			// the screen HomeRecentCallAdListener.onAdClosed() opens, starts directly.
+			if (activity.recentCallInterstitial.isLoaded()) {
+				activity.recentCallInterstitial.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_Recent_CallActivity.class));
 			}

@@ -2,7 +2,7 @@ package true_.location.caller.Name.Adress;
 
 import android.content.Intent;
 
-class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
+class HomeSettingAdListener extends com.google.android.gms.ads.AdListener {
 		final Tadka_HomeActivity activity;
 
 		HomeSettingAdListener(final Tadka_HomeActivity activity) {
@@ -10,18 +10,18 @@ class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
 		}
 
 		@Override
-		public void a() {
+		public void onAdClosed() {
 			activity.startActivity(new Intent(activity,
 					Tadka_SettingActivity.class));
 			activity.afterInterstitialClosed();
 		}
 
 		@Override
-		public void a(final int error) {
+		public void onAdFailedToLoad(final int error) {
 
 		}
 
 		@Override
-		public void b() {
+		public void onAdLeftApplication() {
 		}
 }

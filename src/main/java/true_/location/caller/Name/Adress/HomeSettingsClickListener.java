@@ -17,8 +17,8 @@ class HomeSettingsClickListener implements View.OnClickListener {
 				// it, PreferenceClass opens directly instead of Tadka_SettingActivity.
 				if (Tadka_SplashActivity.osVersion < 3.2) {
 					activity.buttonClicked = true;
-					if (activity.settingInterstitial.d()) {
-						activity.settingInterstitial.f();
+					if (activity.settingInterstitial.isLoaded()) {
+						activity.settingInterstitial.show();
 					} else {
 						activity.startActivity(new Intent(activity, Tadka_SettingActivity.class));
 					}

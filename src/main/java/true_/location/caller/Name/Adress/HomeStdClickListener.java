@@ -14,10 +14,10 @@ class HomeStdClickListener implements View.OnClickListener {
 		public void onClick(final View v) {
 			// Set before branching, so both paths below record the click.
 			activity.buttonClicked = true;
-			// When d() is true only f() is called. Otherwise Tadka_STDCodeActivity, the screen
-			// HomeStdCodeAdListener.a() opens, starts directly.
-			if (activity.stdCodeInterstitial.d()) {
-				activity.stdCodeInterstitial.f();
+			// When isLoaded() is true only show() is called. Otherwise Tadka_STDCodeActivity,
+			// the screen HomeStdCodeAdListener.onAdClosed() opens, starts directly.
+			if (activity.stdCodeInterstitial.isLoaded()) {
+				activity.stdCodeInterstitial.show();
 			} else {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_STDCodeActivity.class));
 			}

@@ -2,7 +2,7 @@ package true_.location.caller.Name.Adress;
 
 import android.content.Intent;
 
-class RecentAdListener extends com.google.android.gms.ads.a_2 {
+class RecentAdListener extends com.google.android.gms.ads.AdListener {
 		final Tadka_Recent_CallActivity activity;
 
 		RecentAdListener(final Tadka_Recent_CallActivity activity) {
@@ -10,13 +10,13 @@ class RecentAdListener extends com.google.android.gms.ads.a_2 {
 		}
 
 		@Override
-		public void a() {
+		public void onAdClosed() {
 			activity.startActivity(new Intent(activity.getApplicationContext(),
 					Tadka_CallActivity.class));
 		}
 
 		@Override
-		public void a(final int error) {
+		public void onAdFailedToLoad(final int error) {
 
 		}
 

@@ -18,10 +18,10 @@ class RecentItemClickListener implements AdapterView.OnItemClickListener {
 				// The position and click count are static, shared across instances.
 				Tadka_Recent_CallActivity.selectedPosition = position;
 				Tadka_Recent_CallActivity.clickCount++;
-				// When d() is true only f() is called. Otherwise Tadka_CallActivity, the screen
-				// RecentAdListener.a() opens, starts directly.
-				if (activity.callInterstitial.d()) {
-					activity.callInterstitial.f();
+				// When isLoaded() is true only show() is called. Otherwise Tadka_CallActivity,
+				// the screen RecentAdListener.onAdClosed() opens, starts directly.
+				if (activity.callInterstitial.isLoaded()) {
+					activity.callInterstitial.show();
 				} else {
 					activity.startActivity(new Intent(activity.getApplicationContext(), Tadka_CallActivity.class));
 				}

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -56,7 +56,7 @@ public class Tadka_HomeActivity extends Activity {
 		new RandomContactsTask(this).execute();
 	}
 
-	private InterstitialAd interstitial(a_2 listener) {
+	private InterstitialAd interstitial(AdListener listener) {
 		InterstitialAd ad = new InterstitialAd(this);
 		ad.setAdListener(listener);
 		ad.loadAd();
@@ -68,7 +68,7 @@ public class Tadka_HomeActivity extends Activity {
 		InterstitialAd[] ads = { stdCodeInterstitial, isdCodeInterstitial, recentCallInterstitial,
 				searchCallInterstitial, allContactsInterstitial, blockInterstitial, settingInterstitial };
 		for (InterstitialAd ad : ads) {
-			if (!ad.d()) {
+			if (!ad.isLoaded()) {
 				ad.loadAd();
 			}
 		}

@@ -41,7 +41,7 @@ public class HomeTest {
 			assertEquals(screens[i].getName(), opened(home));
 		}
 		// each shown ad was replaced by a ready one
-		assertTrue(home.stdCodeInterstitial.d() && home.settingInterstitial.d());
+		assertTrue(home.stdCodeInterstitial.isLoaded() && home.settingInterstitial.isLoaded());
 
 		home.stdCodeInterstitial = home.isdCodeInterstitial = home.recentCallInterstitial =
 				home.searchCallInterstitial = home.allContactsInterstitial = home.blockInterstitial =
