@@ -40,23 +40,22 @@ class AnimatedItemAdapter extends ArrayAdapter
     {
       paramView = ((Activity)this.context).getLayoutInflater().inflate(this.itemLayout, paramViewGroup, false);
       this.activity.holder = new ItemViewHolder();
-      this.activity.holder.imageView = ((ImageView)paramView.findViewById(2131296359));
-      this.activity.holder.textView = ((TextView)paramView.findViewById(2131296360));
+      this.activity.holder.imageView = ((ImageView)paramView.findViewById(R.id.imageView1));
+      this.activity.holder.textView = ((TextView)paramView.findViewById(R.id.textView1));
       paramView.setTag(this.activity.holder);
     }
     else
     {
       this.activity.holder = ((ItemViewHolder)paramView.getTag());
     }
-    // Scales the image from 100% to 90% around its own centre (type 1 is relative to self, 0.5 is
-    // the centre). Repeat count -1 means endless, and mode 2 reverses direction, so it pulses back
-    // and forth every 600 ms.
-    Animation localAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, 1, 0.5F, 1, 0.5F);
+    // Scales the image from 100% to 90% around its own centre (0.5 of its own size). It repeats
+    // endlessly and reverses direction each time, so it pulses back and forth every 600 ms.
+    Animation localAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
     this.activity.holder.imageView.startAnimation(localAnimation);
     localAnimation.setDuration(600L);
     localAnimation.setInterpolator(new LinearInterpolator());
-    localAnimation.setRepeatCount(-1);
-    localAnimation.setRepeatMode(2);
+    localAnimation.setRepeatCount(Animation.INFINITE);
+    localAnimation.setRepeatMode(Animation.REVERSE);
     ListItem localListItem = (ListItem)this.items.get(paramInt);
     // The image is loaded from the item's URL through the activity's imageLoader. The title is
     // shown at 18 sp.

@@ -68,7 +68,7 @@ public class SearchFragment extends Fragment {
 		}
 
 		ArrayAdapter adapter = new ArrayAdapter<String>(context,
-				2130903096, isdCodes);
+				R.layout.dropdown_item, isdCodes);
 		codeInput.setAdapter(adapter);
 
 		searchButton.setOnClickListener(new SearchClickListener(this));
