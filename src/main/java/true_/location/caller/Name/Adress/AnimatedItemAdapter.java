@@ -24,44 +24,44 @@ class AnimatedItemAdapter extends ArrayAdapter
   Context context;
   final ExitActivity activity;
   
-  public AnimatedItemAdapter(ExitActivity paramExitActivity, Context paramContext, int paramInt, ArrayList paramArrayList)
+  public AnimatedItemAdapter(ExitActivity activity, Context context, int layoutId, ArrayList items)
   {
-    super(paramContext, paramInt, paramArrayList);
-    this.activity = paramExitActivity;
-    this.itemLayout = paramInt;
-    this.context = paramContext;
-    this.items = paramArrayList;
+    super(context, layoutId, items);
+    this.activity = activity;
+    this.itemLayout = layoutId;
+    this.context = context;
+    this.items = items;
   }
   
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = ((Activity)this.context).getLayoutInflater().inflate(this.itemLayout, paramViewGroup, false);
+      convertView = ((Activity)this.context).getLayoutInflater().inflate(this.itemLayout, parent, false);
       this.activity.holder = new ItemViewHolder();
-      this.activity.holder.imageView = ((ImageView)paramView.findViewById(R.id.imageView1));
-      this.activity.holder.textView = ((TextView)paramView.findViewById(R.id.textView1));
-      paramView.setTag(this.activity.holder);
+      this.activity.holder.imageView = ((ImageView)convertView.findViewById(R.id.imageView1));
+      this.activity.holder.textView = ((TextView)convertView.findViewById(R.id.textView1));
+      convertView.setTag(this.activity.holder);
     }
     else
     {
-      this.activity.holder = ((ItemViewHolder)paramView.getTag());
+      this.activity.holder = ((ItemViewHolder)convertView.getTag());
     }
     // Scales the image from 100% to 90% around its own centre (0.5 of its own size). It repeats
     // endlessly and reverses direction each time, so it pulses back and forth every 600 ms.
-    Animation localAnimation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
-    this.activity.holder.imageView.startAnimation(localAnimation);
-    localAnimation.setDuration(600L);
-    localAnimation.setInterpolator(new LinearInterpolator());
-    localAnimation.setRepeatCount(Animation.INFINITE);
-    localAnimation.setRepeatMode(Animation.REVERSE);
-    ListItem localListItem = (ListItem)this.items.get(paramInt);
+    Animation animation = new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+    this.activity.holder.imageView.startAnimation(animation);
+    animation.setDuration(600L);
+    animation.setInterpolator(new LinearInterpolator());
+    animation.setRepeatCount(Animation.INFINITE);
+    animation.setRepeatMode(Animation.REVERSE);
+    ListItem item = (ListItem)this.items.get(position);
     // The image is loaded from the item's URL through the activity's imageLoader. The title is
     // shown at 18 sp.
-    this.activity.imageLoader.displayImage(localListItem.getImageUrl(), this.activity.holder.imageView);
-    this.activity.holder.textView.setText(localListItem.getTitle());
+    this.activity.imageLoader.displayImage(item.getImageUrl(), this.activity.holder.imageView);
+    this.activity.holder.textView.setText(item.getTitle());
     this.activity.holder.textView.setTextSize(18.0F);
-    return paramView;
+    return convertView;
   }
 }

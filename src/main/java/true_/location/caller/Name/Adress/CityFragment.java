@@ -86,18 +86,18 @@ public class CityFragment extends Fragment {
 	/**
 	 * Method to highlight the error text
 	 * 
-	 * @param x boolean enable/disable error
+	 * @param enable boolean enable/disable error
 	 * @param txt String to display
 	 */
-	protected void showError(boolean x, String txt) {
+	protected void showError(boolean enable, String txt) {
 		// Colours the whole message red, from index 0 to txt.length(). A null txt throws, and the
 		// catch below swallows it.
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(txt);
 			ssbuilder.setSpan(fgcspan, 0, txt.length(), 0);
-			// With x false nothing is set, and an earlier error is not cleared.
-			if (x) {
+			// With enable false nothing is set, and an earlier error is not cleared.
+			if (enable) {
 				cityInput.setError(ssbuilder);
 			}
 		} catch (Exception e) {

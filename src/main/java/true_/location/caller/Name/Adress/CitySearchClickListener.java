@@ -8,8 +8,8 @@ class CitySearchClickListener implements View.OnClickListener {
 
 		final CityFragment fragment;
 
-		CitySearchClickListener(final CityFragment activity) {
-			this.fragment = activity;
+		CitySearchClickListener(final CityFragment fragment) {
+			this.fragment = fragment;
 		}
 
 		@Override

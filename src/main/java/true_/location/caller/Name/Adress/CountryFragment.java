@@ -71,7 +71,7 @@ public class CountryFragment extends Fragment {
 
 		}
 
-		// Suggestions follow the order of the array returned by getAllCities.
+		// Suggestions follow the order of the array returned by getAllCountries.
 		countryInput.setAdapter(new ArrayAdapter<String>(context,
 				R.layout.dropdown_item, countries));
 		
@@ -85,19 +85,19 @@ public class CountryFragment extends Fragment {
 	/**
 	 * Method to highlight the error text
 	 * 
-	 * @param x
+	 * @param enable
 	 *            boolean enable/disable error
 	 * @param txt
 	 *            String to display
 	 */
-	protected void showError(boolean x, String txt) {
-		// Colours the whole message red, from index 0 to txt.length(). With x false no error is
-		// set.
+	protected void showError(boolean enable, String txt) {
+		// Colours the whole message red, from index 0 to txt.length(). With enable false no error
+		// is set.
 		try {
 			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
 			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(txt);
 			ssbuilder.setSpan(fgcspan, 0, txt.length(), 0);
-			if (x) {
+			if (enable) {
 				countryInput.setError(ssbuilder);
 			}
 		} catch (Exception e) {

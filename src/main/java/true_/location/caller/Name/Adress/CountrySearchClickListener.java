@@ -9,8 +9,8 @@ class CountrySearchClickListener implements View.OnClickListener {
 
 		final CountryFragment fragment;
 
-		CountrySearchClickListener(final CountryFragment activity) {
-			this.fragment = activity;
+		CountrySearchClickListener(final CountryFragment fragment) {
+			this.fragment = fragment;
 		}
 
 		@Override

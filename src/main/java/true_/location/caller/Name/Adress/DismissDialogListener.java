@@ -9,14 +9,14 @@ class DismissDialogListener
   final ExitActivity activity;
   private final AlertDialog dialog;
   
-  DismissDialogListener(ExitActivity paramExitActivity, AlertDialog paramAlertDialog)
+  DismissDialogListener(ExitActivity activity, AlertDialog dialog)
   {
-    this.activity = paramExitActivity;
-    this.dialog = paramAlertDialog;
+    this.activity = activity;
+    this.dialog = dialog;
   }
   
   @Override
-  public void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public void onClick(DialogInterface dialogInterface, int which)
   {
     // Dismisses the dialog given to the constructor, not the one passed to onClick. The button
     // index is ignored.

@@ -7,15 +7,15 @@ class ExitHandler extends Handler
 {
   final ExitActivity activity;
   
-  ExitHandler(ExitActivity paramExitActivity)
+  ExitHandler(ExitActivity activity)
   {
-    this.activity = paramExitActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message msg)
   {
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     // ShuffleTask sends 0 when shuffling ends. Items are shown only if the list is non-empty.
     // Other codes, including 99 on failure, are ignored.

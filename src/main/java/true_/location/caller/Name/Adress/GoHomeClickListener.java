@@ -7,18 +7,17 @@ class GoHomeClickListener implements View.OnClickListener
 {
   final ExitActivity activity;
   
-  GoHomeClickListener(ExitActivity paramExitActivity)
+  GoHomeClickListener(ExitActivity activity)
   {
-    this.activity = paramExitActivity;
+    this.activity = activity;
   }
   
   @Override
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Finishing this activity removes it from the back stack, so Back from the home screen does
     // not return here.
-    Intent localIntent = new Intent(this.activity.getApplicationContext(), Tadka_HomeActivity.class);
-    this.activity.startActivity(localIntent);
+    this.activity.startActivity(new Intent(this.activity.getApplicationContext(), Tadka_HomeActivity.class));
     this.activity.finish();
   }
 }

@@ -9,7 +9,7 @@ class IsdRowHolder {
 	final IsdCodeAdapter adapter;
 	TextView codeText, countryText;
 
-	IsdRowHolder(IsdCodeAdapter a) {
-		adapter = a;
+	IsdRowHolder(IsdCodeAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -19,7 +19,7 @@ class SearchClickListener implements View.OnClickListener {
 	 * IsdCodeAdapter reads. Any exception shows a toast.
 	 */
 	@Override
-	public void onClick(View c) {
+	public void onClick(View v) {
 		try {
 			fragment.clickCount++;
 			fragment.resultLayout.setVisibility(View.GONE);

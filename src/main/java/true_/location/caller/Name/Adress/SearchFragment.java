@@ -86,7 +86,7 @@ public class SearchFragment extends Fragment {
 					errorText);
 			ssbuilder.setSpan(fgcspan, 0, errorText.length(), 0);
 
-			if (mode == true) {
+			if (mode) {
 				codeInput.setError(ssbuilder);
 			}
 		} catch (Exception e) {

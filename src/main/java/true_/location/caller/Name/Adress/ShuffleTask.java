@@ -13,19 +13,19 @@ class ShuffleTask extends AsyncTask
 {
   final ExitActivity activity;
   
-  ShuffleTask(ExitActivity paramExitActivity)
+  ShuffleTask(ExitActivity activity)
   {
-    this.activity = paramExitActivity;
+    this.activity = activity;
   }
   
-  protected Void shuffleInBackground(Void[] paramArrayOfVoid)
+  protected Void shuffleInBackground(Void[] params)
   {
     try
     {
       this.activity.loadItems();
       if (this.activity.allItems.size() > 0)
       {
-        Random localRandom = new Random();
+        Random random = new Random();
         this.activity.shuffledItems = new ArrayList(this.activity.allItems.size());
         this.activity.usedIndices = new ArrayList(this.activity.allItems.size());
         int i = 0;
@@ -35,41 +35,41 @@ class ShuffleTask extends AsyncTask
           // Draws indices until an unused one comes up. i only advances on a new index, so every
           // item appears exactly once. With 4 items, once 3 are taken each draw finds the last one
           // with probability 1/4.
-          int j = localRandom.nextInt(this.activity.allItems.size());
+          int j = random.nextInt(this.activity.allItems.size());
           if ((this.activity.usedIndices.contains(Integer.valueOf(j))) && (this.activity.usedIndices.contains(Integer.valueOf(j)))) {
             continue;
           }
           this.activity.usedIndices.add(Integer.valueOf(j));
-          ListItem localListItem = (ListItem)this.activity.allItems.get(j);
-          this.activity.shuffledItems.add(localListItem);
+          ListItem item = (ListItem)this.activity.allItems.get(j);
+          this.activity.shuffledItems.add(item);
           i++;
         }
       }
       // Sent even when allItems is empty; ExitHandler then shows nothing.
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       this.activity.handler.sendMessage(this.activity.handler.obtainMessage(99));
     }
     return null;
   }
   
-  protected void onShuffleFinished(Void paramVoid)
+  protected void onShuffleFinished(Void result)
   {
-    super.onPostExecute(paramVoid);
+    super.onPostExecute(result);
   }
   
   @Override
-  protected Object doInBackground(Object[] paramArrayOfObject)
+  protected Object doInBackground(Object[] params)
   {
-    return shuffleInBackground((Void[])paramArrayOfObject);
+    return shuffleInBackground((Void[])params);
   }
   
   @Override
-  protected void onPostExecute(Object paramObject)
+  protected void onPostExecute(Object result)
   {
-    onShuffleFinished((Void)paramObject);
+    onShuffleFinished((Void)result);
   }
   
   @Override

@@ -6,9 +6,9 @@ class ToastThread extends Thread
 {
   final IncomingCallReceiver receiver;
   
-  ToastThread(IncomingCallReceiver paramIncomingCallReceiver)
+  ToastThread(IncomingCallReceiver receiver)
   {
-    this.receiver = paramIncomingCallReceiver;
+    this.receiver = receiver;
   }
   
   @Override
