@@ -47,72 +47,71 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * when mobilenumber or iconval is null or not numeric. An empty table gives an empty list.
 	 */
 	public List getAllNumbers() {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT  * FROM mobileNumberfinder", null);
-		if (localCursor.moveToFirst())
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setNumber(Integer.parseInt(localCursor.getString(0)));
-				localLocationRecord.setOperatorName(localCursor.getString(1));
-				localLocationRecord.setName(localCursor.getString(2));
-				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(3)));
-				localLocationRecord.setLat(localCursor.getString(4));
-				localLocationRecord.setLang(localCursor.getString(5));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setNumber(Integer.parseInt(cursor.getString(0)));
+				record.setOperatorName(cursor.getString(1));
+				record.setName(cursor.getString(2));
+				record.setCode(Integer.parseInt(cursor.getString(3)));
+				record.setLat(cursor.getString(4));
+				record.setLang(cursor.getString(5));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * Returns the rows whose mobilenumber equals the given text. The number itself is not set on
 	 * the returned records. The list is empty when nothing matches.
 	 */
-	public List getNumberDetails(String paramString) {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase
+	public List getNumberDetails(String number) {
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db
 				.rawQuery(
 						"SELECT operatorname, statename,iconval,lat,lang FROM mobileNumberfinder WHERE mobilenumber = ?",
-						new String[] { String.valueOf(paramString) });
-		if (localCursor.moveToFirst())
+						new String[] { String.valueOf(number) });
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setOperatorName(localCursor.getString(0));
-				localLocationRecord.setName(localCursor.getString(1));
-				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(2)));
-				localLocationRecord.setLat(localCursor.getString(3));
-				localLocationRecord.setLang(localCursor.getString(4));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setOperatorName(cursor.getString(0));
+				record.setName(cursor.getString(1));
+				record.setCode(Integer.parseInt(cursor.getString(2)));
+				record.setLat(cursor.getString(3));
+				record.setLang(cursor.getString(4));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * Precondition: a row with this number exists. The cursor is read right after moveToFirst, so
 	 * a missing row makes the reads throw.
 	 */
-	LocationRecord getRecord(int paramInt) {
-		SQLiteDatabase localSQLiteDatabase = getReadableDatabase();
-		Cursor localCursor = localSQLiteDatabase.query("mobileNumberfinder",
+	LocationRecord getRecord(int number) {
+		SQLiteDatabase db = getReadableDatabase();
+		Cursor cursor = db.query("mobileNumberfinder",
 				new String[] { "mobilenumber", "operatorname", "statename",
 						"iconval", "lat", "lang" }, "mobilenumber=?",
-				new String[] { String.valueOf(paramInt) }, null, null, null,
+				new String[] { String.valueOf(number) }, null, null, null,
 				null);
 		try {
-			if (localCursor != null)
-				localCursor.moveToFirst();
-			LocationRecord localLocationRecord = new LocationRecord(
-					Integer.parseInt(localCursor.getString(0)),
-					localCursor.getString(1), localCursor.getString(2),
-					Integer.parseInt(localCursor.getString(3)),
-					localCursor.getString(4), localCursor.getString(5));
-			return localLocationRecord;
+			if (cursor != null)
+				cursor.moveToFirst();
+			return new LocationRecord(
+					Integer.parseInt(cursor.getString(0)),
+					cursor.getString(1), cursor.getString(2),
+					Integer.parseInt(cursor.getString(3)),
+					cursor.getString(4), cursor.getString(5));
 		} finally {
-			localCursor.close();
+			cursor.close();
 		}
 	}
 
@@ -120,18 +119,18 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * insert returns -1 instead of throwing when the mobilenumber key already exists. The database
 	 * is closed afterwards, so the next getWritableDatabase call reopens it.
 	 */
-	void addRecord(LocationRecord paramLocationRecord) {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		ContentValues localContentValues = new ContentValues();
-		localContentValues
-				.put("mobilenumber", Integer.valueOf(paramLocationRecord.getNumber()));
-		localContentValues.put("operatorname", paramLocationRecord.getOperatorName());
-		localContentValues.put("statename", paramLocationRecord.getName());
-		localContentValues.put("iconval", Integer.valueOf(paramLocationRecord.getCode()));
-		localContentValues.put("lat", paramLocationRecord.getLat());
-		localContentValues.put("lang", paramLocationRecord.getLang());
-		localSQLiteDatabase.insert("mobileNumberfinder", null, localContentValues);
-		localSQLiteDatabase.close();
+	void addRecord(LocationRecord record) {
+		SQLiteDatabase db = getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values
+				.put("mobilenumber", Integer.valueOf(record.getNumber()));
+		values.put("operatorname", record.getOperatorName());
+		values.put("statename", record.getName());
+		values.put("iconval", Integer.valueOf(record.getCode()));
+		values.put("lat", record.getLat());
+		values.put("lang", record.getLang());
+		db.insert("mobileNumberfinder", null, values);
+		db.close();
 	}
 
 	/**
@@ -139,84 +138,84 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * goes into the record's name and the STD code into its code.
 	 */
 	public List getAllStdCodes() {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT  * FROM stdcodes", null);
-		if (localCursor.moveToFirst())
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setName(localCursor.getString(0));
-				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(1)));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setName(cursor.getString(0));
+				record.setCode(Integer.parseInt(cursor.getString(1)));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * The argument is a LIKE pattern, so % and _ act as wildcards. Without them it must match the
 	 * whole city name, and SQLite ignores case for ASCII letters.
 	 */
-	public List getStdCodesByCity(String paramString) {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+	public List getStdCodesByCity(String city) {
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT stdcode FROM stdcodes WHERE city LIKE ?",
-				new String[] { String.valueOf(paramString) });
-		if (localCursor.moveToFirst())
+				new String[] { String.valueOf(city) });
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(0)));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setCode(Integer.parseInt(cursor.getString(0)));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * Stores the record's name as the city and its code as the STD code. The database is closed
 	 * afterwards.
 	 */
-	void addStdCode(LocationRecord paramLocationRecord) {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		ContentValues localContentValues = new ContentValues();
-		localContentValues.put("city", paramLocationRecord.getName());
-		localContentValues.put("stdcode", Integer.valueOf(paramLocationRecord.getCode()));
-		localSQLiteDatabase.insert("stdcodes", null, localContentValues);
-		localSQLiteDatabase.close();
+	void addStdCode(LocationRecord record) {
+		SQLiteDatabase db = getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values.put("city", record.getName());
+		values.put("stdcode", Integer.valueOf(record.getCode()));
+		db.insert("stdcodes", null, values);
+		db.close();
 	}
 
 	/**
 	 * Returns records with only the name (the city) set. The list is empty for an unknown code.
 	 */
-	public List getCitiesByStdCode(String paramString) {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+	public List getCitiesByStdCode(String stdCode) {
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT city FROM stdcodes WHERE stdcode = ?",
-				new String[] { String.valueOf(paramString) });
-		if (localCursor.moveToFirst())
+				new String[] { String.valueOf(stdCode) });
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setName(localCursor.getString(0));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setName(cursor.getString(0));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * Stores the record's name as the country and its code as the ISD code. The database is closed
 	 * afterwards.
 	 */
-	void addIsdCode(LocationRecord paramLocationRecord) {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		ContentValues localContentValues = new ContentValues();
-		localContentValues.put("country", paramLocationRecord.getName());
-		localContentValues.put("isdcode", Integer.valueOf(paramLocationRecord.getCode()));
-		localSQLiteDatabase.insert("isdcodes", null, localContentValues);
-		localSQLiteDatabase.close();
+	void addIsdCode(LocationRecord record) {
+		SQLiteDatabase db = getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values.put("country", record.getName());
+		values.put("isdcode", Integer.valueOf(record.getCode()));
+		db.insert("isdcodes", null, values);
+		db.close();
 	}
 
 	/**
@@ -224,20 +223,20 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * sized by getCount, so i stays in range. An empty table yields a zero-length array, not null.
 	 */
 	public String[] getAllCities() {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT city FROM stdcodes", null);
-		String[] arrayOfString;
-		if (localCursor.getCount() > 0) {
-			arrayOfString = new String[localCursor.getCount()];
-			for (int i = 0; localCursor.moveToNext(); i++)
-				arrayOfString[i] = localCursor.getString(localCursor
+		String[] cities;
+		if (cursor.getCount() > 0) {
+			cities = new String[cursor.getCount()];
+			for (int i = 0; cursor.moveToNext(); i++)
+				cities[i] = cursor.getString(cursor
 						.getColumnIndex("city"));
 		} else {
-			arrayOfString = new String[0];
+			cities = new String[0];
 		}
-		localCursor.close();
-		return arrayOfString;
+		cursor.close();
+		return cities;
 	}
 
 	/**
@@ -245,35 +244,35 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * changed, which is 0 when the number is absent. The database stays open here, unlike in the
 	 * add methods.
 	 */
-	public int updateRecord(LocationRecord paramLocationRecord) {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		ContentValues localContentValues = new ContentValues();
-		localContentValues.put("operatorname", paramLocationRecord.getOperatorName());
-		localContentValues.put("statename", paramLocationRecord.getName());
-		localContentValues.put("iconval", Integer.valueOf(paramLocationRecord.getCode()));
-		return localSQLiteDatabase.update("mobileNumberfinder",
-				localContentValues, "mobilenumber = ?",
-				new String[] { String.valueOf(paramLocationRecord.getNumber()) });
+	public int updateRecord(LocationRecord record) {
+		SQLiteDatabase db = getWritableDatabase();
+		ContentValues values = new ContentValues();
+		values.put("operatorname", record.getOperatorName());
+		values.put("statename", record.getName());
+		values.put("iconval", Integer.valueOf(record.getCode()));
+		return db.update("mobileNumberfinder",
+				values, "mobilenumber = ?",
+				new String[] { String.valueOf(record.getNumber()) });
 	}
 
 	/**
 	 * The country argument is a LIKE pattern, matched the same way as in getStdCodesByCity.
 	 */
-	public List getIsdCodesByCountry(String paramString) {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase
+	public List getIsdCodesByCountry(String country) {
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db
 				.rawQuery(
 						"SELECT isdcode FROM isdcodes WHERE country LIKE ?",
-						new String[] { String.valueOf(paramString) });
-		if (localCursor.moveToFirst())
+						new String[] { String.valueOf(country) });
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setCode(Integer.parseInt(localCursor.getString(0)));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setCode(Integer.parseInt(cursor.getString(0)));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
@@ -281,101 +280,101 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	 * zero-length array.
 	 */
 	public String[] getAllStdCodeValues() {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT stdcode FROM stdcodes", null);
-		String[] arrayOfString;
-		if (localCursor.getCount() > 0) {
-			arrayOfString = new String[localCursor.getCount()];
-			for (int i = 0; localCursor.moveToNext(); i++)
-				arrayOfString[i] = localCursor.getString(localCursor
+		String[] stdCodes;
+		if (cursor.getCount() > 0) {
+			stdCodes = new String[cursor.getCount()];
+			for (int i = 0; cursor.moveToNext(); i++)
+				stdCodes[i] = cursor.getString(cursor
 						.getColumnIndex("stdcode"));
 		} else {
-			arrayOfString = new String[0];
+			stdCodes = new String[0];
 		}
-		localCursor.close();
-		return arrayOfString;
+		cursor.close();
+		return stdCodes;
 	}
 
 	/**
 	 * SearchClickListener uses this for the ISD search. An unknown code gives an empty list.
 	 */
-	public List getCountriesByIsdCode(String paramString) {
-		List localList = new ArrayList();
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+	public List getCountriesByIsdCode(String isdCode) {
+		List records = new ArrayList();
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT country FROM isdcodes WHERE isdcode = ?",
-				new String[] { String.valueOf(paramString) });
-		if (localCursor.moveToFirst())
+				new String[] { String.valueOf(isdCode) });
+		if (cursor.moveToFirst())
 			do {
-				LocationRecord localLocationRecord = new LocationRecord();
-				localLocationRecord.setName(localCursor.getString(0));
-				localList.add(localLocationRecord);
-			} while (localCursor.moveToNext());
-		localCursor.close();
-		return localList;
+				LocationRecord record = new LocationRecord();
+				record.setName(cursor.getString(0));
+				records.add(record);
+			} while (cursor.moveToNext());
+		cursor.close();
+		return records;
 	}
 
 	/**
 	 * Matches on the record's number only; its other fields are ignored. The database is closed
 	 * afterwards.
 	 */
-	public void deleteRecord(LocationRecord paramLocationRecord) {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		localSQLiteDatabase.delete("mobileNumberfinder",
+	public void deleteRecord(LocationRecord record) {
+		SQLiteDatabase db = getWritableDatabase();
+		db.delete("mobileNumberfinder",
 				"mobilenumber = ?",
-				new String[] { String.valueOf(paramLocationRecord.getNumber()) });
-		localSQLiteDatabase.close();
+				new String[] { String.valueOf(record.getNumber()) });
+		db.close();
 	}
 
 	/**
 	 * Same walk as getAllCities. An empty table gives a zero-length array.
 	 */
 	public String[] getAllCountries() {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT country FROM isdcodes", null);
-		String[] arrayOfString;
-		if (localCursor.getCount() > 0) {
-			arrayOfString = new String[localCursor.getCount()];
-			for (int i = 0; localCursor.moveToNext(); i++)
-				arrayOfString[i] = localCursor.getString(localCursor
+		String[] countries;
+		if (cursor.getCount() > 0) {
+			countries = new String[cursor.getCount()];
+			for (int i = 0; cursor.moveToNext(); i++)
+				countries[i] = cursor.getString(cursor
 						.getColumnIndex("country"));
 		} else {
-			arrayOfString = new String[0];
+			countries = new String[0];
 		}
-		localCursor.close();
-		return arrayOfString;
+		cursor.close();
+		return countries;
 	}
 
 	/**
 	 * Fills the ISD code suggestions in SearchFragment. Codes come back as strings.
 	 */
 	public String[] getAllIsdCodes() {
-		SQLiteDatabase localSQLiteDatabase = getWritableDatabase();
-		Cursor localCursor = localSQLiteDatabase.rawQuery(
+		SQLiteDatabase db = getWritableDatabase();
+		Cursor cursor = db.rawQuery(
 				"SELECT isdcode FROM isdcodes", null);
-		String[] arrayOfString;
-		if (localCursor.getCount() > 0) {
-			arrayOfString = new String[localCursor.getCount()];
-			for (int i = 0; localCursor.moveToNext(); i++)
-				arrayOfString[i] = localCursor.getString(localCursor
+		String[] isdCodes;
+		if (cursor.getCount() > 0) {
+			isdCodes = new String[cursor.getCount()];
+			for (int i = 0; cursor.moveToNext(); i++)
+				isdCodes[i] = cursor.getString(cursor
 						.getColumnIndex("isdcode"));
 		} else {
-			arrayOfString = new String[0];
+			isdCodes = new String[0];
 		}
-		localCursor.close();
-		return arrayOfString;
+		cursor.close();
+		return isdCodes;
 	}
 
 	/**
 	 * Counts rows by loading the whole table into a cursor, which is closed before returning.
 	 */
 	public int getRecordCount() {
-		String str = "SELECT  * FROM mobileNumberfinder";
-		Cursor localCursor = getReadableDatabase().rawQuery(str, null);
-		int count = localCursor.getCount();
-		localCursor.close();
+		Cursor cursor = getReadableDatabase().rawQuery(
+				"SELECT  * FROM mobileNumberfinder", null);
+		int count = cursor.getCount();
+		cursor.close();
 		return count;
 	}
 
@@ -384,11 +383,11 @@ public class MobileNumberDatabase extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// mobilenumber is the INTEGER PRIMARY KEY, so it aliases the rowid and must be unique.
 		// stdcodes and isdcodes have no key, so duplicate rows are allowed.
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE "
+		String CREATE_MOBILE_NUMBER_TABLE = "CREATE TABLE "
 				+ TABLE_MOBILE_NUMBER_FINDER + "("
 				+ "mobilenumber INTEGER PRIMARY KEY,operatorname TEXT,"
 				+ "statename TEXT,iconval INTEGER, lat TEXT,lang TEXT" + ")";
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_MOBILE_NUMBER_TABLE);
 
 		String CREATE_STD_CODES_TABLE = "CREATE TABLE " + TABLE_STD_CODES + "("
 				+ "city TEXT,stdcode INTEGER )";
