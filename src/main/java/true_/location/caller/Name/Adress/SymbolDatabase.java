@@ -48,12 +48,12 @@ public class SymbolDatabase {
 	}
 
 	/**
-	 * Overwrites the database file with the asset of the same name. open2 runs first so the helper
+	 * Overwrites the database file with the asset of the same name. open runs first so the helper
 	 * has created the file and its directory. Any failure is rethrown as an Error.
 	 */
 	public void copyDatabaseFromAssets() {
 
-		open2();
+		open();
 
 		try {
 			InputStream dbInput = context.getAssets().open(DATABASE_NAME);
@@ -82,13 +82,13 @@ public class SymbolDatabase {
 		}
 	}
 
-	public SymbolDatabase open2() {
+	public SymbolDatabase open() {
 		database = helper.getWritableDatabase();
 		return this;
 	}
 
 	/**
-	 * open2 must run first, or database is null. Holds at most 1326 symbols, and unused entries
+	 * open must run first, or database is null. Holds at most 1326 symbols, and unused entries
 	 * stay null.
 	 */
 	public String[] getAllSymbols() {

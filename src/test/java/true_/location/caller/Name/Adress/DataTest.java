@@ -114,7 +114,7 @@ public class DataTest {
 
 	@Test
 	public void symbolsFromBundledData() {
-		SymbolDatabase symbols = new SymbolDatabase(context).open2();
+		SymbolDatabase symbols = new SymbolDatabase(context).open();
 		String[] all = symbols.getAllSymbols();
 		assertEquals("RELIANCE", all[0]);
 		assertEquals("INFY", all[2]);
